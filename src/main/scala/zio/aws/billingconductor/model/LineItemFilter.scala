@@ -6,7 +6,6 @@ import zio.aws.core.BuilderHelper
 import zio.aws.core.internal.optionalFromNullable
 import zio.prelude.data.Optional
 import zio.aws.core.AwsError
-import zio.aws.billingconductor.model.primitives.AttributeValue
 
 /** The preconfigured billing conductor rule used as a line item filter when creating or updating a
   * pricing rule.
@@ -14,8 +13,7 @@ import zio.aws.billingconductor.model.primitives.AttributeValue
 final case class LineItemFilter(
   attribute: LineItemFilterAttributeName,
   matchOption: MatchOption,
-  values: Optional[Iterable[LineItemFilterValue]] = Optional.Absent,
-  attributeValues: Optional[Iterable[AttributeValue]] = Optional.Absent
+  values: Optional[Iterable[LineItemFilterValue]] = Optional.Absent
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.billingconductor.model.LineItemFilter = {
     import LineItemFilter.zioAwsBuilderHelper.BuilderOps
@@ -26,9 +24,6 @@ final case class LineItemFilter(
       .optionallyWith(values.map(value => value.map(item => item.unwrap.toString).asJavaCollection))(
         _.valuesWithStrings
       )
-      .optionallyWith(
-        attributeValues.map(value => value.map(item => AttributeValue.unwrap(item): java.lang.String).asJavaCollection)
-      )(_.attributeValues)
       .build()
   }
 
@@ -50,8 +45,7 @@ object LineItemFilter {
     def asEditable: LineItemFilter = LineItemFilter(
       attribute = attribute,
       matchOption = matchOption,
-      values = values.map(value => value),
-      attributeValues = attributeValues.map(value => value)
+      values = values.map(value => value)
     )
 
     /** The [[LineItemFilterAttributeName]] that’s used in the line item filter.
@@ -67,10 +61,6 @@ object LineItemFilter {
       */
     def values: Optional[List[LineItemFilterValue]]
 
-    /** The list of string values that’s used in the line item filter.
-      */
-    def attributeValues: Optional[List[AttributeValue]]
-
     /**
      * Never fails, because attribute is a required field.
      */
@@ -85,9 +75,6 @@ object LineItemFilter {
      */
     def getValues: ZIO[Any, AwsError, List[LineItemFilterValue]] =
       AwsError.unwrapOptionField("values", values)
-
-    def getAttributeValues: ZIO[Any, AwsError, List[AttributeValue]] =
-      AwsError.unwrapOptionField("attributeValues", attributeValues)
   }
 
   final private class Wrapper(impl: software.amazon.awssdk.services.billingconductor.model.LineItemFilter)
@@ -108,11 +95,6 @@ object LineItemFilter {
       // A null list from the SDK becomes Absent. A non-null one becomes an immutable Scala List,
       // even when it is empty.
       optionalFromNullable(impl.values()).map(value => value.asScala.map(item => LineItemFilterValue.wrap(item)).toList)
-
-    /** The list of string values that’s used in the line item filter.
-      */
-    override val attributeValues: Optional[List[AttributeValue]] =
-      optionalFromNullable(impl.attributeValues()).map(value => value.asScala.map(item => item).toList)
   }
 
   /**

@@ -36,8 +36,8 @@ object StringSearch {
     /**
      * The error type is Nothing because both fields are non-optional here.
      */
-    def getSearchOption: ZIO[Any, Nothing, SearchOption] = ZIO.sync(searchOption)
-    def getSearchValue: ZIO[Any, Nothing, primitives.SearchValue] = ZIO.sync(searchValue)
+    def getSearchOption: ZIO[Any, Nothing, SearchOption] = ZIO.succeed(searchOption)
+    def getSearchValue: ZIO[Any, Nothing, primitives.SearchValue] = ZIO.succeed(searchValue)
   }
 
   final private class Wrapper(impl: software.amazon.awssdk.services.billingconductor.model.StringSearch) extends ReadOnly {
