@@ -154,6 +154,8 @@ class JobsTest {
     assertEquals(List(sdk.BillingGroupType.TRANSFER_BILLING).asJava, built.billingGroupTypes())
     assertEquals(sdk.SearchOption.STARTS_WITH, built.names().get(0).searchOption())
     assertEquals("team-", built.names().get(0).searchValue())
+    val name = ListBillingGroupsFilter.wrap(built).names.toOption.get.head
+    assertEquals(Right(SearchOption.STARTS_WITH -> "team-"), run(name.getSearchOption.zip(name.getSearchValue)))
     assertEquals(filter, filter.asReadOnly.asEditable)
   }
 
