@@ -34,10 +34,8 @@ final case class CreateCustomLineItemRequest(
         tags.map(value =>
           value
             .map({
-              // The ascriptions to java.lang.String make asJava produce a java.util.Map of plain
-              // strings for the builder's tags setter.
               case (key, value) =>
-                (primitives.TagKey.unwrap(key): java.lang.String, primitives.TagValue.unwrap(value): java.lang.String)
+                (primitives.TagKey.unwrap(key), primitives.TagValue.unwrap(value))
             })
             .asJava
         )
@@ -150,7 +148,7 @@ object CreateCustomLineItemRequest {
           value.asScala
             .map({
               case (key, value) =>
-                (primitives.TagKey(key): primitives.TagKey, primitives.TagValue(value): primitives.TagValue)
+                (primitives.TagKey(key), primitives.TagValue(value))
             })
             .toMap
         )

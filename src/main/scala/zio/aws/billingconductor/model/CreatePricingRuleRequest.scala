@@ -37,11 +37,11 @@ final case class CreatePricingRuleRequest(clientToken: Optional[primitives.Clien
     software.amazon.awssdk.services.billingconductor.model.CreatePricingRuleRequest
       .builder()
       .optionallyWith(
-        clientToken.map(value => primitives.ClientToken.unwrap(value): java.lang.String)
+        clientToken.map(value => primitives.ClientToken.unwrap(value))
       )(_.clientToken)
-      .name(primitives.PricingRuleName.unwrap(name): java.lang.String)
+      .name(primitives.PricingRuleName.unwrap(name))
       .optionallyWith(
-        description.map(value => primitives.PricingRuleDescription.unwrap(value): java.lang.String)
+        description.map(value => primitives.PricingRuleDescription.unwrap(value))
       )(_.description)
       .scope(scope.unwrap)
       .`type`(`type`.unwrap)
@@ -49,7 +49,7 @@ final case class CreatePricingRuleRequest(clientToken: Optional[primitives.Clien
         modifierPercentage.map(value => primitives.ModifierPercentage.unwrap(value): java.lang.Double)
       )(_.modifierPercentage)
       .optionallyWith(
-        service.map(value => primitives.Service.unwrap(value): java.lang.String)
+        service.map(value => primitives.Service.unwrap(value))
       )(_.service)
       .optionallyWith(
         tags.map { value =>
@@ -60,20 +60,20 @@ final case class CreatePricingRuleRequest(clientToken: Optional[primitives.Clien
               // This inner value shadows the outer map parameter. Inside this case, value means
               // the tag's value.
               case (key, value) =>
-                (primitives.TagKey.unwrap(key): java.lang.String) -> (primitives.TagValue.unwrap(value): java.lang.String)
+                primitives.TagKey.unwrap(key) -> primitives.TagValue.unwrap(value)
             })
             .asJava
         }
       )(_.tags)
       .optionallyWith(
-        billingEntity.map(value => primitives.BillingEntity.unwrap(value): java.lang.String)
+        billingEntity.map(value => primitives.BillingEntity.unwrap(value))
       )(_.billingEntity)
       .optionallyWith(tiering.map(value => value.buildAwsValue()))(_.tiering)
       .optionallyWith(
-        usageType.map(value => primitives.UsageType.unwrap(value): java.lang.String)
+        usageType.map(value => primitives.UsageType.unwrap(value))
       )(_.usageType)
       .optionallyWith(
-        operation.map(value => primitives.Operation.unwrap(value): java.lang.String)
+        operation.map(value => primitives.Operation.unwrap(value))
       )(_.operation)
       .build()
   }
